@@ -1,6 +1,6 @@
 package dev.pelrovo.companions.mixin;
 
-import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.class_897;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -9,7 +9,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
  * Mixin used to expose fields from the entity renderer class.
  */
 
-@Mixin(EntityRenderer.class)
+@Mixin(class_897.class)
 public interface EntityRendererAccessor {
 
     /**
@@ -17,6 +17,6 @@ public interface EntityRendererAccessor {
      *
      * @param value new shadow radius.
      */
-    @Accessor("shadowRadius")
+    @Accessor("field_4673")
     void setShadowRadius(float value);
 }
