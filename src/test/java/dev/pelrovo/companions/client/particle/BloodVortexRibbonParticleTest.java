@@ -42,7 +42,8 @@ public class BloodVortexRibbonParticleTest {
         for (int tick = 0; tick < 200; tick++) {
             if (tick == 100) target.method_5814(20, 5, -3);
             ribbon.method_3070();
-            float[] a = draw(ribbon).get(0), b = draw(ribbon).get(3);
+            List<float[]> v = draw(ribbon);
+            float[] a = v.get(0), b = v.get(3);
             class_243 off = new class_243(a[0] + b[0], a[1] + b[1], a[2] + b[2]).method_1021(0.5).method_1020(target.method_19538());
             double sideways = Math.hypot(off.field_1352, off.field_1350);
             assertTrue(sideways > 0.6499 && sideways < 1.2963 && off.field_1351 > -0.1501 && off.field_1351 < 1.0501);
