@@ -20,7 +20,7 @@ public class class_243 {
     }
 
     public class_243 method_1020(class_243 v) {
-        return method_1031(-v.field_1352, -v.field_1351, -v.field_1350);
+        return method_1019(v.method_1021(-1));
     }
 
     public class_243 method_1021(double d) {

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -12,7 +11,7 @@ public interface class_4597 {
 
     class class_4598 implements class_4597 {
         public final Map<class_1921, List<float[]>> drawn = new LinkedHashMap<>();
-        private final Map<class_1921, class_4588> pending = new HashMap<>();
+        private final Map<class_1921, class_4588> pending = new LinkedHashMap<>();
 
         @Override
         public class_4588 getBuffer(class_1921 layer) {

@@ -15,7 +15,7 @@ public class BloodVortexRibbonParticle extends BloodRibbonTrailParticle {
     public BloodVortexRibbonParticle(class_638 level, class_1297 target, int index, int count) {
         super(level, target.method_23317(), target.method_23318(), target.method_23321(),
                 135 / 255.0F, 0.0F, 12 / 255.0F,
-                target.method_5628(), KnightLibMath.clamp(new Random().nextFloat(), 0.2F, 0.35F), 16);
+                target.method_5628(), KnightLibMath.clamp(0.2F + new Random().nextFloat() * 0.15F, 0.2F, 0.35F), 16);
 
         // Evenly spread phases, e.g. count 4 gives 1.571 rad apart, plus up to 0.6 jitter. count
         // must not be 0.

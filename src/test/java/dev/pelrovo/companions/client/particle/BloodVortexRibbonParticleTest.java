@@ -52,6 +52,7 @@ public class BloodVortexRibbonParticleTest {
 
     @Test
     public void drawsEachQuadInBothLayersFromPaleHeadToClearTail() {
+        for (int i = 0; i < 20; i++) assertTrue(new BloodVortexRibbonParticle(level, target, 1, 4).getRibbonHeight() != 0.35F);
         var ribbon = new BloodVortexRibbonParticle(level, target, 1, 4);
         assertTrue(draw(ribbon).isEmpty());
         ribbon.method_3070();
