@@ -83,7 +83,7 @@ public abstract class BloodRibbonTrailParticle extends AbstractRibbonTrailPartic
     }
 
     @Override
-    public void method_3074(@NotNull class_4588 l, @NotNull class_4184 cam, float pt) {
+    public void method_3074(@NotNull class_4588 consumer, @NotNull class_4184 cam, float pt) {
         // Nothing has been sampled yet.
         if (bufferIdx < 0) return;
 
